@@ -19,7 +19,7 @@ public class CoreUtilsProvider implements ICoreUtilsProvider, ICoreUtils2 {
 	public CoreUtilsProvider() {
 		String libPath = getLibPath();
 		// The native library is loaded once per instance, and every getter below calls into it.
-		fsutils = (FSUtils) Native.loadLibrary(libPath, FSUtils.class);
+		fsutils = Native.loadLibrary(libPath, FSUtils.class);
 	}
 
 	@Override
